@@ -54,6 +54,7 @@ public class AutoAdapter extends FragmentPagerAdapter implements ViewPager.OnPag
 			while ((line = jsonReader.readLine()) != null) {
 				jsonBuilder.append(line).append("\n");
 			}
+			jsonReader.close();
 			JSONTokener token = new JSONTokener(jsonBuilder.toString());
 			this.exercisesArray = new JSONArray(token);
 			
@@ -171,7 +172,7 @@ public class AutoAdapter extends FragmentPagerAdapter implements ViewPager.OnPag
 		        		video.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 								@Override
 								public void onCompletion(MediaPlayer mediaPlayer) {
-									mediaPlayer.release();
+									video.stopPlayback();
 									viewpager.setCurrentItem(p + 1);
 								}
 		    						

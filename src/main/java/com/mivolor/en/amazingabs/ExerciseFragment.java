@@ -84,6 +84,7 @@ public class ExerciseFragment extends Fragment {
 			while ((line = jsonReader.readLine()) != null) {
 				jsonBuilder.append(line).append("\n");
 			}
+			jsonReader.close();
 			JSONTokener tokener = new JSONTokener(jsonBuilder.toString());
 			JSONArray jsonArray = new JSONArray(tokener);
 			// exercise_id is a zero-based index into the category's array.
@@ -105,8 +106,9 @@ public class ExerciseFragment extends Fragment {
 			//Videos are stored in the RAW resources with the format v_catID_videoID, numbered from 1, but exercises in json start from 0
 			Uri uriPath = Uri.parse("android.resource://" + getActivity().getPackageName() + "/raw/v_" + this.category_id + "_" + (this.exercise_id + 1));
 
-			// The video is only prepared here. Playback starts in onAnimationEnd, so it does not
-			// run while the fragment transition is still in progress.
+			// The video is only prepared here. Playback starts in onAnimationEnd (or at once when
+			// there is no transition), so it does not run while the fragment transition is still
+			// in progress.
 			VideoPlayer vp = VideoPlayer.getInstance();
 			vp.prepareVideo(getActivity(), uriPath, this.video);
 			
@@ -122,6 +124,11 @@ public class ExerciseFragment extends Fragment {
 	
 	@Override
 	public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+	    if (nextAnim == 0) {
+	        // No transition (e.g. a restored fragment): start the video at once.
+	        if (enter) VideoPlayer.getInstance().playVideo(getActivity(), video);
+	        return null;
+	    }
 	    // This wraps the transition animation so the video can be started when it ends.
 	    Animation anim = AnimationUtils.loadAnimation(getActivity(), nextAnim);
 	    anim.setAnimationListener(new Animation.AnimationListener() {
@@ -152,6 +159,13 @@ public class ExerciseFragment extends Fragment {
 		
 		super.onStart();
 				
+	}
+
+	@Override
+	public void onDestroyView() {
+		// Stops the video and gives back the audio focus held since prepareVideo.
+		VideoPlayer.getInstance().destroyVideo();
+		super.onDestroyView();
 	}
 	
 	public interface OnDataPass

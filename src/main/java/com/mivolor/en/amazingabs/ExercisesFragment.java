@@ -111,6 +111,7 @@ public class ExercisesFragment extends Fragment {
 			while ((line = jsonReader.readLine()) != null) {
 				jsonBuilder.append(line).append("\n");
 			}
+			jsonReader.close();
 			JSONTokener tokener = new JSONTokener(jsonBuilder.toString());
 			JSONArray jsonArray = new JSONArray(tokener);
 			
@@ -172,6 +173,7 @@ public class ExercisesFragment extends Fragment {
 	AssetManager am = getActivity().getAssets();
 	InputStream is = am.open(name);
 	Bitmap bitmap = BitmapFactory.decodeStream(is);
+	is.close();
 	return bitmap;
 	}
     

@@ -47,8 +47,8 @@ public class MainActivity extends FragmentActivity implements ExercisesFragment.
 			args.putInt("exercise_id", data);
 			next.setArguments(args);
 		}
-		// ExerciseFragment.onCreateAnimation loads the animation it is given, so every transition
-		// names one.
+		// ExerciseFragment starts its video when the animation it is given ends, so every
+		// transition names one.
 		getSupportFragmentManager().beginTransaction()
 				.setCustomAnimations(R.anim.slide_in, R.anim.slide_out, R.anim.slide_back_in, R.anim.slide_back_out)
 				.replace(R.id.container, next)

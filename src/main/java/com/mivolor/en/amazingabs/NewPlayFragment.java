@@ -67,8 +67,10 @@ public class NewPlayFragment extends Fragment {
 
 	@Override
 	public void onDestroyView() {
-		// Leaving the workout stops the countdown, which would otherwise move a pager no longer shown.
+		// Leaving the workout stops the countdown, which would otherwise move a pager no longer shown,
+		// and the video, giving back the audio focus held since the videos were prepared.
 		TimerManager.getInstance().killTimer();
+		VideoPlayer.getInstance().destroyVideo();
 		super.onDestroyView();
 	}
 }

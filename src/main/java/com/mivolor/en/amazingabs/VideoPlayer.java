@@ -102,6 +102,7 @@ public void prepareVideo(final Context context, Uri uriPath, VideoView videoView
 
 
 					Log.d("Test List: ", "OnCompletionListener");
+					audioManager.abandonAudioFocus(VideoPlayer.this);
 	        	   	    
 		            // Setting Dialog Message
 		            alertDialog.setMessage("Enjoyed your work out? Please give us a rating and let us know!");
@@ -170,8 +171,6 @@ public void playVideo(Context context, VideoView videoView){
 
 	video.setBackgroundColor(Color.TRANSPARENT);
 	video.start();
-
-	audioManager.abandonAudioFocus(this);
 	
 }
 
@@ -192,6 +191,8 @@ public void pauseVideo(){
 public void destroyVideo(){
 
 	video.stopPlayback();
+
+	audioManager.abandonAudioFocus(this);
 }
 
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,7 +18,9 @@ import android.widget.VideoView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -45,6 +48,25 @@ public class ExerciseTest {
 		assertTrue(text.contains("breathe out"));
 		assertEquals("android.resource://com.mivolor.en.amazingabs/raw/v_1_2", video(main).getVideoURIString());
 		assertEquals(ShadowVideoView.START, video(main).getCurrentVideoState());
+
+		// The video keeps the audio focus while it plays, and gives it back when Back leaves it.
+		ShadowAudioManager audio = shadowOf((AudioManager) main.getSystemService(Context.AUDIO_SERVICE));
+		assertNull(audio.getLastAbandonedAudioFocusListener());
+		main.onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNotNull(audio.getLastAbandonedAudioFocusListener());
+		assertNotNull(main.findViewById(R.id.exercisesListView));
+	}
+
+	@Test
+	public void aDetailRestoredWithoutTransitionShowsItsExerciseAndPlays() {
+		ActivityController<MainActivity> controller = StartTest.mainController(0);
+		tapRow(controller.get(), 1);
+		MainActivity main = controller.recreate().get();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertTrue(((TextView) main.findViewById(R.id.textContent)).getText().toString().contains("Hold the position"));
+		assertEquals(ShadowVideoView.START, video(main).getCurrentVideoState());
 	}
 
 	@Test
@@ -52,6 +74,7 @@ public class ExerciseTest {
 		MainActivity main = StartTest.startMain(0);
 		tapRow(main, 0);
 		video(main).getOnCompletionListener().onCompletion(null);
+		assertNotNull(shadowOf((AudioManager) main.getSystemService(Context.AUDIO_SERVICE)).getLastAbandonedAudioFocusListener());
 
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());

@@ -19,16 +19,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
 	/** Starts the app as a user who has confirmed the disclaimer, on category navCat. */
 	static MainActivity startMain(int navCat) {
+		return mainController(navCat).get();
+	}
+
+	static ActivityController<MainActivity> mainController(int navCat) {
 		Context ctxt = RuntimeEnvironment.getApplication();
 		PreferenceManager.getDefaultSharedPreferences(ctxt).edit().putBoolean("firstTime", true).commit();
 		Intent intent = new Intent(ctxt, MainActivity.class).putExtra("nav_cat", navCat);
-		return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+		return Robolectric.buildActivity(MainActivity.class, intent).setup();
 	}
 
 	@Test

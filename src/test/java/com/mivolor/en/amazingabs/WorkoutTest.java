@@ -1,11 +1,14 @@
 package com.mivolor.en.amazingabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -78,8 +81,12 @@ public class WorkoutTest {
 		assertEquals("android.resource://com.mivolor.en.amazingabs/raw/" + video, shown.getVideoURIString());
 		assertEquals(ShadowVideoView.START, shown.getCurrentVideoState());
 		assertEquals("audio/exercises/" + sound, played.get(played.size() - 1));
-		shown.getOnCompletionListener().onCompletion(new MediaPlayer());
+		// The VideoView owns its player: the end stops the view and leaves the player to it.
+		MediaPlayer player = new MediaPlayer();
+		shown.getOnCompletionListener().onCompletion(player);
 		idle(0);
+		assertEquals(ShadowVideoView.STOP, shown.getCurrentVideoState());
+		assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(player).getState());
 	}
 
 	@Test
@@ -138,5 +145,6 @@ public class WorkoutTest {
 		String shown = counter.getText().toString();
 		idle(3000);
 		assertEquals(shown, counter.getText().toString());
+		assertNotNull(shadowOf((AudioManager) main.getSystemService(Context.AUDIO_SERVICE)).getLastAbandonedAudioFocusListener());
 	}
 }
