@@ -91,8 +91,8 @@ public class AutoAdapter extends FragmentPagerAdapter implements ViewPager.OnPag
 
 	@Override
 	public void setPrimaryItem(ViewGroup container, final int position, Object object) {
-		final Fragment mCurrentFrag = (Fragment)object;
-	    final View mCurrentView = mCurrentFrag.getView();
+		final Fragment currentFragment = (Fragment)object;
+	    final View currentView = currentFragment.getView();
 	    
 	    // setPrimaryItem can be called many times for the same page, so the flag set in
 	    // onPageSelected makes timers and audio start once per selection.
@@ -113,7 +113,7 @@ public class AutoAdapter extends FragmentPagerAdapter implements ViewPager.OnPag
 					Log.i("AutoAdapter", "We are on the final view..");
 					audio.playMediaFromAssets("audio/others/WellDone.mp3", "", ctxt);
 	                
-	                Button fbButton = (Button) mCurrentView.findViewById(R.id.facebookShare);
+	                Button fbButton = (Button) currentView.findViewById(R.id.facebookShare);
 	                fbButton.setOnClickListener(new View.OnClickListener() {
 	                       @Override
 	                       public void onClick(View v) {
@@ -121,7 +121,7 @@ public class AutoAdapter extends FragmentPagerAdapter implements ViewPager.OnPag
 	                       }
 	                });
 	                
-	                Button nextButton = (Button) mCurrentView.findViewById(R.id.navToNext);
+	                Button nextButton = (Button) currentView.findViewById(R.id.navToNext);
 	                nextButton.setOnClickListener(new View.OnClickListener() {
 	                       @Override
 	                       public void onClick(View v) {
@@ -143,7 +143,7 @@ public class AutoAdapter extends FragmentPagerAdapter implements ViewPager.OnPag
 			        	
 			        	// recovery is in seconds in the JSON and in milliseconds here, so 30
 			        	// becomes 30000.
-			        	timer.startCounter(recovery * 1000, mCurrentView, (ViewPager) container, position, this.ctxt);
+			        	timer.startCounter(recovery * 1000, currentView, (ViewPager) container, position, this.ctxt);
 			        	
 			        	// A side change takes priority over water. Each recovery value needs a
 			        	// matching asset, for example 30 needs Recovery30.mp3.
@@ -162,7 +162,7 @@ public class AutoAdapter extends FragmentPagerAdapter implements ViewPager.OnPag
 						fragment.sendDataToActivity(curExercise);
 						
 						JSONObject jsonObject = exercisesArray.getJSONObject(curExercise);
-						VideoView video = (VideoView) mCurrentView.findViewById(R.id.exerciseVideo);
+						VideoView video = (VideoView) currentView.findViewById(R.id.exerciseVideo);
 		        		VideoPlayer vp = VideoPlayer.getInstance();
 		        		vp.playVideo(this.ctxt, video);
 		        		final ViewPager viewpager = (ViewPager) container;

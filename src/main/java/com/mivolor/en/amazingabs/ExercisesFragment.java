@@ -36,7 +36,7 @@ public class ExercisesFragment extends Fragment {
 
 	private ListView exercisesListView;
 	private BufferedReader jsonReader;
-	private Button aButton;
+	private Button startAutoButton;
 
     public interface OnDataPass
     {
@@ -81,8 +81,8 @@ public class ExercisesFragment extends Fragment {
 
 	
 	public void init(View view) {
-		this.aButton = (Button) view.findViewById(R.id.startAuto);
-		this.aButton.setOnClickListener(new View.OnClickListener() {
+		this.startAutoButton = (Button) view.findViewById(R.id.startAuto);
+		this.startAutoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Pass data to activity

@@ -21,8 +21,8 @@ public class IntroActivity extends Activity {
 		contentText = (TextView) findViewById(R.id.introContent);
 		contentText.setText(Html.fromHtml(getResources().getString(R.string.intro_content)));
 		
-		Button fbButton = (Button) findViewById(R.id.startExercises);
-		fbButton.setOnClickListener(new View.OnClickListener() {
+		Button startButton = (Button) findViewById(R.id.startExercises);
+		startButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				mainIntent = new Intent(getBaseContext(), MainActivity.class);

@@ -117,9 +117,9 @@ public void prepareVideo(final Context context, Uri uriPath, VideoView videoView
 							Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 							// The flag is saved before the store opens, so it stays set even if no
 							// store activity exists.
-							SharedPreferences.Editor ed1 = sp.edit(); 
-							ed1.putBoolean("rated", true); 
-					         ed1.commit();
+							SharedPreferences.Editor editor = sp.edit(); 
+							editor.putBoolean("rated", true); 
+					         editor.commit();
 					         
 							try {
 								context.startActivity(goToMarket);
