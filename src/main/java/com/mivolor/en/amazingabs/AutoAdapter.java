@@ -103,9 +103,9 @@ public class AutoAdapter extends FragmentPagerAdapter implements ViewPager.OnPag
 				timer.killTimer();
 
 				AudioPlayer audio = AudioPlayer.getInstance();
-				// Integer division already truncates, so a pause (2k) and its video (2k+1) share
-				// exercise k. For example, position 5 gives exercise 2.
-				int curExercise = (int)Math.floor(position / 2);
+				// A pause (2k) and its video (2k+1) share exercise k. For example, position 5 gives
+				// exercise 2.
+				int curExercise = position / 2;
 	    
 				try {
 				if((position + 1) == totalIndexes) {
@@ -166,14 +166,13 @@ public class AutoAdapter extends FragmentPagerAdapter implements ViewPager.OnPag
 		        		VideoPlayer vp = VideoPlayer.getInstance();
 		        		vp.playVideo(this.ctxt, video);
 		        		final ViewPager viewpager = (ViewPager) container;
-		        		final int p = position;
-		        		// After the last video, p + 1 is the final page. Otherwise it is the next
+		        		// After the last video, position + 1 is the final page. Otherwise it is the next
 		        		// pause.
 		        		video.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 								@Override
 								public void onCompletion(MediaPlayer mediaPlayer) {
 									video.stopPlayback();
-									viewpager.setCurrentItem(p + 1);
+									viewpager.setCurrentItem(position + 1);
 								}
 		    						
 						});
@@ -201,7 +200,7 @@ public class AutoAdapter extends FragmentPagerAdapter implements ViewPager.OnPag
 		try {
 			// The final page (position 2n) maps to index n, one past the end. With 3 exercises,
 			// position 6 asks for index 3, which throws and yields "Well done".
-			Integer curExercise = (int) Math.floor(position / 2);
+			int curExercise = position / 2;
 			title = exercisesArray.getJSONObject(curExercise).getString("name");
 		} catch (JSONException e) {
 			e.printStackTrace();

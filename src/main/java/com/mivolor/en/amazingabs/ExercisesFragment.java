@@ -115,7 +115,6 @@ public class ExercisesFragment extends Fragment {
 			JSONTokener tokener = new JSONTokener(jsonBuilder.toString());
 			JSONArray jsonArray = new JSONArray(tokener);
 			
-			List<String> drinkList = new ArrayList<String>();
 								
 			for (int i = 0; i < jsonArray.length(); i++) {
 			
