@@ -12,14 +12,11 @@ public class FinalFragment extends Fragment {
 	private final static String KEY_POSITION="position";
 	private final static String CATEGORY_ID="category";
 
-	/**
-	 * These literal keys have the same values as KEY_POSITION and CATEGORY_ID.
-	 */
 	static FinalFragment newInstance(int position, int category) {
 		FinalFragment frag = new FinalFragment();
 		Bundle args = new Bundle();
-		args.putInt("position", position);
-		args.putInt("category", category);
+		args.putInt(KEY_POSITION, position);
+		args.putInt(CATEGORY_ID, category);
 
 		frag.setArguments(args);
 		return frag;
